@@ -1,0 +1,58 @@
+package com.obvario.classes;
+
+import android.support.v4.view.cl;
+
+/**
+ * Keeps the tab strip in step with the pager, then passes each event on to the strip's delegate
+ * listener, if one is set.
+ */
+class PageChangeListener implements cl 
+{
+    final PagerSlidingTabStrip strip;
+
+	PageChangeListener(PagerSlidingTabStrip strip) 
+	{
+		this.strip = strip;
+	}
+
+	// scroll state changed
+	@Override
+    public void b(int state) 
+	{
+        // When state is 0, the strip scrolls to the current page with zero offset.
+        if (state == 0) 
+        {
+        	strip.scrollToChild(strip.pager.getCurrentItem(), 0);
+        }
+        if (strip.delegatePageListener != null) 
+        {
+        	strip.delegatePageListener.b(state);
+        }
+    }
+
+    // page scrolled
+    @Override
+    public void a(int position, float positionOffset, int positionOffsetPixels) 
+    {
+    	strip.currentPosition = position;
+    	strip.currentPositionOffset = positionOffset;
+
+    	// The offset fraction scales the tab's width. For example, 0.5 on a 200 px tab gives 100.
+    	strip.scrollToChild(position, (int) (positionOffset * strip.tabsContainer.getChildAt(position).getWidth()));
+    	strip.invalidate();
+        if (strip.delegatePageListener != null) 
+        {
+        	strip.delegatePageListener.a(position, positionOffset, positionOffsetPixels);
+        }
+    }
+
+    // page selected
+    @Override
+    public void a(int position) 
+    {
+        if (strip.delegatePageListener != null) 
+        {
+        	strip.delegatePageListener.a(position);
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.obvario.foodrecipes.list;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.obvario.foodrecipes.RecipeDetailsActivity;
+
+class RecipeItemClickListener implements AdapterView.OnItemClickListener {
+    final RecipeListFragment fragment;
+
+    RecipeItemClickListener(RecipeListFragment fragment) {
+        this.fragment = fragment;
+    }	
+    @Override
+    public void onItemClick(AdapterView l, View v, int position, long id) {
+        // The cast requires every adapter item to be a String.
+        String item = (String) fragment.listView.getAdapter().getItem(position);         
+        Intent i = new Intent(fragment.b(), RecipeDetailsActivity.class);
+        // The receiving activity gets the tapped row's text and this fragment's category under
+        // these extra keys.
+        i.putExtra("item", item);
+        i.putExtra("category", fragment.category);
+        fragment.startActivity(i);
+    }
+}
