@@ -1,12 +1,12 @@
 package com.obvario.classes;
 
-import android.support.v4.view.cl;
+import android.support.v4.view.ViewPager;
 
 /**
  * Keeps the tab strip in step with the pager, then passes each event on to the strip's delegate
  * listener, if one is set.
  */
-class PageChangeListener implements cl 
+class PageChangeListener implements ViewPager.OnPageChangeListener 
 {
     final PagerSlidingTabStrip strip;
 
@@ -17,7 +17,7 @@ class PageChangeListener implements cl
 
 	// scroll state changed
 	@Override
-    public void b(int state) 
+    public void onPageScrollStateChanged(int state) 
 	{
         // When state is 0, the strip scrolls to the current page with zero offset.
         if (state == 0) 
@@ -26,13 +26,13 @@ class PageChangeListener implements cl
         }
         if (strip.delegatePageListener != null) 
         {
-        	strip.delegatePageListener.b(state);
+        	strip.delegatePageListener.onPageScrollStateChanged(state);
         }
     }
 
     // page scrolled
     @Override
-    public void a(int position, float positionOffset, int positionOffsetPixels) 
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) 
     {
     	strip.currentPosition = position;
     	strip.currentPositionOffset = positionOffset;
@@ -42,17 +42,17 @@ class PageChangeListener implements cl
     	strip.invalidate();
         if (strip.delegatePageListener != null) 
         {
-        	strip.delegatePageListener.a(position, positionOffset, positionOffsetPixels);
+        	strip.delegatePageListener.onPageScrolled(position, positionOffset, positionOffsetPixels);
         }
     }
 
     // page selected
     @Override
-    public void a(int position) 
+    public void onPageSelected(int position) 
     {
         if (strip.delegatePageListener != null) 
         {
-        	strip.delegatePageListener.a(position);
+        	strip.delegatePageListener.onPageSelected(position);
         }
     }
 }

@@ -13,7 +13,7 @@ import com.obvario.database.FavoritesStore;
  * Shows favourites in tabs, one per entry of R.array.favorites. The pages read through this
  * activity's store.
  */
-public class FavoritesActivity extends android.support.v4.app.n
+public class FavoritesActivity extends android.support.v4.app.FragmentActivity
 {
 	private PagerSlidingTabStrip tabStrip;
 	private ViewPager            pager;
@@ -37,7 +37,7 @@ public class FavoritesActivity extends android.support.v4.app.n
 		
 		tabStrip = (PagerSlidingTabStrip) findViewById(R.id.tabs);
 		pager = (ViewPager) findViewById(R.id.pager);
-		pagerAdapter = new FavoritesPagerAdapter(FavoritesActivity.this, f());
+		pagerAdapter = new FavoritesPagerAdapter(FavoritesActivity.this, getSupportFragmentManager());
 		pager.setAdapter(pagerAdapter);
 		// One density-independent pixel of gap between pages. For example, this is 2 px at density
 		// 2.0.

@@ -1,20 +1,20 @@
 package com.obvario.foodrecipes;
 
 import android.support.v4.app.Fragment;
-import android.support.v4.app.s;
-import android.support.v4.app.z;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import com.obvario.foodrecipes.list.RecipeListFragment;
 
 /**
  * One page per entry of R.array.favorites. Each page gets its title and the activity's open store.
  */
-public class FavoritesPagerAdapter extends z
+public class FavoritesPagerAdapter extends FragmentPagerAdapter
 {
 	final FavoritesActivity activity;
 	private String[]           titles;
 
-	public FavoritesPagerAdapter(FavoritesActivity activity, s fm)
+	public FavoritesPagerAdapter(FavoritesActivity activity, FragmentManager fm)
 	{
 		super(fm);
 		this.activity = activity;
@@ -24,7 +24,7 @@ public class FavoritesPagerAdapter extends z
 
 	// fragment for the page
 	@Override
-	public Fragment a(int position)
+	public Fragment getItem(int position)
 	{
 		// A new fragment is built on every call. The store must already be open.
 		return new RecipeListFragment(titles[position], activity.favoritesStore);
@@ -32,14 +32,14 @@ public class FavoritesPagerAdapter extends z
 
 	// page count
 	@Override
-	public int b()
+	public int getCount()
 	{
 		return titles.length;
 	}
 
 	// page title
 	@Override
-	public CharSequence c(int position)
+	public CharSequence getPageTitle(int position)
 	{
 		return titles[position];
 	}

@@ -11,7 +11,7 @@ import com.obvario.classes.PagerSlidingTabStrip;
 /**
  * Lists non-veg recipes in tabs, one per entry of R.array.non_veg_recipes.
  */
-public class NonVegRecipesActivity extends android.support.v4.app.n
+public class NonVegRecipesActivity extends android.support.v4.app.FragmentActivity
 {
 	private PagerSlidingTabStrip tabStrip;
 	private ViewPager            pager;
@@ -25,7 +25,7 @@ public class NonVegRecipesActivity extends android.support.v4.app.n
 		
 		tabStrip = (PagerSlidingTabStrip) findViewById(R.id.tabs);
 		pager = (ViewPager) findViewById(R.id.pager);
-		pagerAdapter = new NonVegPagerAdapter(NonVegRecipesActivity.this, f());
+		pagerAdapter = new NonVegPagerAdapter(NonVegRecipesActivity.this, getSupportFragmentManager());
 		pager.setAdapter(pagerAdapter);
 		// One dp of gap between pages. For example, this is 3 px at density 3.0.
 		final int pageMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1, getResources().getDisplayMetrics());

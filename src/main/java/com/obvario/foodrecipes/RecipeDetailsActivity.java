@@ -15,8 +15,7 @@ import android.widget.TextView;
 import com.obvario.classes.CategoryBackground;
 import com.obvario.database.FavoritesStore;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.b_2;
-import com.google.android.gms.ads.d_2;
+import com.google.android.gms.ads.AdRequest;
 
 import java.util.Locale;
 
@@ -139,8 +138,8 @@ public class RecipeDetailsActivity extends Activity
 			adView.setVisibility(View.GONE);
 		}
 		
-		b_2 adRequest = new d_2().b(b_2.a).a();
-		adView.a(adRequest);
+		AdRequest adRequest = new AdRequest.Builder().addTestDevice(AdRequest.DEVICE_ID_EMULATOR).build();
+		adView.loadAd(adRequest);
 	}
 	
 	/**
@@ -192,7 +191,7 @@ public class RecipeDetailsActivity extends Activity
         // adView is still null if onCreate threw before initViews assigned it.
         if (adView != null) 
         {
-            adView.a();
+            adView.destroy();
         }
 
         super.onDestroy();
@@ -203,7 +202,7 @@ public class RecipeDetailsActivity extends Activity
     {
         if (adView != null) 
         {
-            adView.b();
+            adView.pause();
         }
 
         super.onPause();
@@ -216,7 +215,7 @@ public class RecipeDetailsActivity extends Activity
 
         if (adView != null) 
         {
-            adView.c();
+            adView.resume();
         }
     }
 }

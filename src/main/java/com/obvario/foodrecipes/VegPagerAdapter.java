@@ -1,8 +1,8 @@
 package com.obvario.foodrecipes;
 
 import android.support.v4.app.Fragment;
-import android.support.v4.app.s;
-import android.support.v4.app.z;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 
 import com.obvario.foodrecipes.list.ResourceRecipeListFragment;
 
@@ -11,12 +11,12 @@ import java.util.Locale;
 /**
  * One page per entry of R.array.veg_recipes.
  */
-public class VegPagerAdapter extends z
+public class VegPagerAdapter extends FragmentPagerAdapter
 {
 	final VegRecipesActivity activity;
 	private String[]           titles;
 
-	public VegPagerAdapter(VegRecipesActivity activity, s fm)
+	public VegPagerAdapter(VegRecipesActivity activity, FragmentManager fm)
 	{
 		super(fm);
 		this.activity = activity;
@@ -26,7 +26,7 @@ public class VegPagerAdapter extends z
 
 	// fragment for the page
 	@Override
-	public Fragment a(int position)
+	public Fragment getItem(int position)
 	{
 		// Turns the title into a resource-style key, so "Main Course" becomes main_course. Any
 		// category other than "Non Veg", this "Veg" included, is coloured green.
@@ -36,14 +36,14 @@ public class VegPagerAdapter extends z
 
 	// page count
 	@Override
-	public int b()
+	public int getCount()
 	{
 		return titles.length;
 	}
 
 	// page title
 	@Override
-	public CharSequence c(int position)
+	public CharSequence getPageTitle(int position)
 	{
 		return titles[position];
 	}

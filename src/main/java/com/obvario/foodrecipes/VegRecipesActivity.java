@@ -11,7 +11,7 @@ import com.obvario.classes.PagerSlidingTabStrip;
 /**
  * Lists veg recipes in tabs, one per entry of R.array.veg_recipes.
  */
-public class VegRecipesActivity extends android.support.v4.app.n
+public class VegRecipesActivity extends android.support.v4.app.FragmentActivity
 {
 	private PagerSlidingTabStrip tabStrip;
 	private ViewPager            pager;
@@ -26,7 +26,7 @@ public class VegRecipesActivity extends android.support.v4.app.n
 		
 		tabStrip = (PagerSlidingTabStrip) findViewById(R.id.tabs);
 		pager = (ViewPager) findViewById(R.id.pager);
-		pagerAdapter = new VegPagerAdapter(VegRecipesActivity.this, f());
+		pagerAdapter = new VegPagerAdapter(VegRecipesActivity.this, getSupportFragmentManager());
 		pager.setAdapter(pagerAdapter);
 		// One dp of gap between pages. For example, this is 2 px at density 2.0.
 		final int pageMargin = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 1, getResources().getDisplayMetrics());

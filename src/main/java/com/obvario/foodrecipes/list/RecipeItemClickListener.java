@@ -16,7 +16,7 @@ class RecipeItemClickListener implements AdapterView.OnItemClickListener {
     public void onItemClick(AdapterView l, View v, int position, long id) {
         // The cast requires every adapter item to be a String.
         String item = (String) fragment.listView.getAdapter().getItem(position);         
-        Intent i = new Intent(fragment.b(), RecipeDetailsActivity.class);
+        Intent i = new Intent(fragment.getActivity(), RecipeDetailsActivity.class);
         // The receiving activity gets the tapped row's text and this fragment's category under
         // these extra keys.
         i.putExtra("item", item);

@@ -45,7 +45,7 @@ public class RecipeListFragment extends Fragment {
 	private void setUpList(){	
 		listView = (ListView) rootView.findViewById(R.id.listview);
 
-		ItemListAdapter adapter =new ItemListAdapter(b(),
+		ItemListAdapter adapter =new ItemListAdapter(getActivity(),
 				recipeSource.getFavorites(category),
 				CategoryBackground.getCategoryBackground(category));
 
@@ -72,9 +72,9 @@ public class RecipeListFragment extends Fragment {
 	}
 
 	@Override
-	public void c(Bundle savedInstanceState) {
+	public void onActivityCreated(Bundle savedInstanceState) {
 
-		super.c(savedInstanceState);
+		super.onActivityCreated(savedInstanceState);
 
 	}
 

@@ -17,7 +17,7 @@ class ResourceRecipeItemClickListener implements AdapterView.OnItemClickListener
         // The cast requires every adapter item to be a String. listView is set before this
         // listener is registered.
         String item = (String) fragment.listView.getAdapter().getItem(position);         
-        Intent i = new Intent(fragment.b(), RecipeDetailsActivity.class);
+        Intent i = new Intent(fragment.getActivity(), RecipeDetailsActivity.class);
         // These extra keys match the ones RecipeItemClickListener sends.
         i.putExtra("item", item);
         i.putExtra("category", fragment.category);

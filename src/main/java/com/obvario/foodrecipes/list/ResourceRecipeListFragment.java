@@ -43,8 +43,8 @@ public class ResourceRecipeListFragment extends Fragment {
 		listView = (ListView) rootView.findViewById(R.id.listview);
 		// getIdentifier returns 0 when no array has this name. getStringArray(0) then throws
 		// Resources.NotFoundException.
-		int resID = b().getResources().getIdentifier(arrayName, "array", b().getPackageName());
-		ItemListAdapter adapter =new ItemListAdapter(b(),
+		int resID = getActivity().getResources().getIdentifier(arrayName, "array", getActivity().getPackageName());
+		ItemListAdapter adapter =new ItemListAdapter(getActivity(),
 				new ArrayList<String>(Arrays.asList(getResources().getStringArray(resID))),
 				CategoryBackground.getCategoryBackground(category));
 		listView.setAdapter(adapter);
@@ -68,9 +68,9 @@ public class ResourceRecipeListFragment extends Fragment {
 	}
 
 	@Override
-	public void c(Bundle savedInstanceState) {
+	public void onActivityCreated(Bundle savedInstanceState) {
 
-		super.c(savedInstanceState);
+		super.onActivityCreated(savedInstanceState);
 
 	}
 
