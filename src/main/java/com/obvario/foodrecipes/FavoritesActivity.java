@@ -19,9 +19,9 @@ public class FavoritesActivity extends android.support.v4.app.FragmentActivity
 	private ViewPager            pager;
 	private FavoritesPagerAdapter   pagerAdapter;
 	/**
-	 * Package-visible so FavoritesPagerAdapter can hand it to each page.
+	 * FavoritesPagerAdapter hands it to each page, and a page recreated after a rotation reads it.
 	 */
-	FavoritesStore  favoritesStore;
+	public FavoritesStore  favoritesStore;
 	private LinearLayout backLayout;
 	
 	private void initStore()
@@ -56,6 +56,18 @@ public class FavoritesActivity extends android.support.v4.app.FragmentActivity
 		super.finish();
 		
 		if(favoritesStore != null)
+		{
+			favoritesStore.close();
+		}
+	}
+
+	@Override
+	protected void onDestroy()
+	{
+		super.onDestroy();
+		
+		// finish() has closed the store already; a rotation destroys the screen without finish().
+		if(favoritesStore != null && !isFinishing())
 		{
 			favoritesStore.close();
 		}

@@ -17,6 +17,7 @@ import com.obvario.database.FavoritesStore;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.AdRequest;
 
+import java.io.InputStream;
 import java.util.Locale;
 
 /**
@@ -88,7 +89,9 @@ public class RecipeDetailsActivity extends Activity
 			ingredientsView.setText(formatHtml(ingredients));
 			methodView.setText(formatHtml(method));
 			
-			Drawable drawable = Drawable.createFromStream(getAssets().open(imageName), null);
+			InputStream imageStream = getAssets().open(imageName);
+			Drawable drawable = Drawable.createFromStream(imageStream, null);
+			imageStream.close();
 			recipeImage.setImageDrawable(drawable);
 			
 			shareText = item + "<br><br><br>" + getString(R.string.preparation_time) + " " + preparationTime;
@@ -192,6 +195,12 @@ public class RecipeDetailsActivity extends Activity
         if (adView != null) 
         {
             adView.destroy();
+        }
+
+        // finish() has closed the store already; a rotation destroys the screen without finish().
+        if (favoritesStore != null && !isFinishing())
+        {
+            favoritesStore.close();
         }
 
         super.onDestroy();

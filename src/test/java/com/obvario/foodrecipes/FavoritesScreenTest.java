@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
@@ -37,5 +38,14 @@ public class FavoritesScreenTest
 		screen.findViewById(R.id.backLayout).performClick();
 		assertTrue(screen.isFinishing());
 		assertThrows(IllegalStateException.class, () -> screen.favoritesStore.getFavorites("Veg"));
+	}
+
+	@Test
+	public void favouritesScreenKeepsItsListsWhenRecreated() throws Exception
+	{
+		StartApp.open("Non Veg", "Chicken Tikka", "Add as favorite");
+
+		FavoritesActivity screen = Robolectric.buildActivity(FavoritesActivity.class).setup().recreate().get();
+		RecipeScreensTest.checkRows(RecipeScreensTest.page(screen, 1), new String[] { "Chicken Tikka" }, R.drawable.selector_listview_item_red);
 	}
 }

@@ -13,6 +13,7 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
@@ -32,6 +33,13 @@ public class RecipeScreensTest
 	{
 		checkRecipeScreen("Non Veg", new String[] { "Chicken", "Seafood" }, new String[] { "Butter Chicken", "Chicken Tikka" },
 				new String[] { "Fish Curry", "Prawn Fry" }, R.drawable.selector_listview_item_red);
+	}
+
+	@Test
+	public void recipeScreenKeepsItsListsWhenRecreated()
+	{
+		FragmentActivity screen = Robolectric.buildActivity(NonVegRecipesActivity.class).setup().recreate().get();
+		checkRows(page(screen, 0), new String[] { "Butter Chicken", "Chicken Tikka" }, R.drawable.selector_listview_item_red);
 	}
 
 	/** The list on the pager's page at position, as FragmentPagerAdapter tags its fragment. */

@@ -11,6 +11,8 @@ import android.widget.ListView;
 import com.obvario.adapter.ItemListAdapter;
 import com.obvario.classes.CategoryBackground;
 import com.obvario.database.FavoritesStore;
+import com.obvario.foodrecipes.AppConstants;
+import com.obvario.foodrecipes.FavoritesActivity;
 import com.obvario.foodrecipes.R;
 
 /**
@@ -27,13 +29,18 @@ public class RecipeListFragment extends Fragment {
 	public RecipeListFragment() {
 	}
 	/**
-	 * category and recipeSource are set only here. setUpList needs both, so use this constructor
-	 * before the view is created.
+	 * setUpList needs category and recipeSource, so use this constructor before the view is
+	 * created. A fragment recreated after a rotation or a process restore comes through the
+	 * no-argument constructor: it gets category back from the arguments and reads the new
+	 * FavoritesActivity's store.
 	 */
 	public RecipeListFragment(String category,FavoritesStore recipeSource) {
 		this();
 		this.category=category;
 		this.recipeSource=recipeSource;
+		Bundle arguments = new Bundle();
+		arguments.putString(AppConstants.KEY_CATEGORY, category);
+		setArguments(arguments);
 	}
 
 
@@ -58,6 +65,10 @@ public class RecipeListFragment extends Fragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
+		category = getArguments().getString(AppConstants.KEY_CATEGORY);
+		if (recipeSource == null) {
+			recipeSource = ((FavoritesActivity) getActivity()).favoritesStore;
+		}
 		rootView = inflater.inflate(R.layout.fragment_recipeslist, null);
 		// This must follow the inflate, because setUpList looks up the list inside rootView.
 		setUpList();		

@@ -10,6 +10,7 @@ import android.widget.ListView;
 
 import com.obvario.adapter.ItemListAdapter;
 import com.obvario.classes.CategoryBackground;
+import com.obvario.foodrecipes.AppConstants;
 import com.obvario.foodrecipes.R;
 
 import java.util.ArrayList;
@@ -27,12 +28,18 @@ public class ResourceRecipeListFragment extends Fragment {
 	public ResourceRecipeListFragment() {
 	}
 	/**
-	 * arrayName must be the name of a string-array resource. Only this constructor sets it.
+	 * arrayName must be the name of a string-array resource. This constructor also keeps it and
+	 * category in the arguments, where onCreateView reads them, because a fragment recreated after
+	 * a rotation or a process restore comes through the no-argument constructor.
 	 */
 	public ResourceRecipeListFragment(String array,String category) {
 		this();
 		this.arrayName=array;
 		this.category=category;
+		Bundle arguments = new Bundle();
+		arguments.putString("array", array);
+		arguments.putString(AppConstants.KEY_CATEGORY, category);
+		setArguments(arguments);
 
 
 	}
@@ -55,6 +62,8 @@ public class ResourceRecipeListFragment extends Fragment {
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
+		arrayName = getArguments().getString("array");
+		category = getArguments().getString(AppConstants.KEY_CATEGORY);
 		rootView = inflater.inflate(R.layout.fragment_recipeslist, null);
 		setUpList();		
 		return rootView;
