@@ -19,8 +19,8 @@ class PageChangeListener implements ViewPager.OnPageChangeListener
 	@Override
     public void onPageScrollStateChanged(int state) 
 	{
-        // When state is 0, the strip scrolls to the current page with zero offset.
-        if (state == 0) 
+        // When the pager comes to rest, the strip scrolls to the current page with zero offset.
+        if (state == ViewPager.SCROLL_STATE_IDLE) 
         {
         	strip.scrollToChild(strip.pager.getCurrentItem(), 0);
         }
