@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
+import com.obvario.foodrecipes.AppConstants;
 import com.obvario.foodrecipes.RecipeDetailsActivity;
 
 class RecipeItemClickListener implements AdapterView.OnItemClickListener {
@@ -19,8 +20,8 @@ class RecipeItemClickListener implements AdapterView.OnItemClickListener {
         Intent i = new Intent(fragment.getActivity(), RecipeDetailsActivity.class);
         // The receiving activity gets the tapped row's text and this fragment's category under
         // these extra keys.
-        i.putExtra("item", item);
-        i.putExtra("category", fragment.category);
+        i.putExtra(AppConstants.KEY_ITEM, item);
+        i.putExtra(AppConstants.KEY_CATEGORY, fragment.category);
         fragment.startActivity(i);
     }
 }

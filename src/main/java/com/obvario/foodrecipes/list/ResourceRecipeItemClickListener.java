@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AdapterView;
 
+import com.obvario.foodrecipes.AppConstants;
 import com.obvario.foodrecipes.RecipeDetailsActivity;
 
 class ResourceRecipeItemClickListener implements AdapterView.OnItemClickListener {
@@ -19,8 +20,8 @@ class ResourceRecipeItemClickListener implements AdapterView.OnItemClickListener
         String item = (String) fragment.listView.getAdapter().getItem(position);         
         Intent i = new Intent(fragment.getActivity(), RecipeDetailsActivity.class);
         // These extra keys match the ones RecipeItemClickListener sends.
-        i.putExtra("item", item);
-        i.putExtra("category", fragment.category);
+        i.putExtra(AppConstants.KEY_ITEM, item);
+        i.putExtra(AppConstants.KEY_CATEGORY, fragment.category);
         fragment.startActivity(i);
     }
 }
